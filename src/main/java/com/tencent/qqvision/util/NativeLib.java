@@ -26,6 +26,6 @@ public class NativeLib {
 	public native static void OcrTerm();
 	
 	//=========================名片识别接口=====================================//
-	public native static int CardRecogRegion(int nFlag ,CardResChar[] res);
+	public native static int CardRecogRegion(int nFlag ,CardResChar[] result);
 	
 }
